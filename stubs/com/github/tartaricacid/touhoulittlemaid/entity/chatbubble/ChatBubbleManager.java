@@ -1,0 +1,40 @@
+// Stand-in for the maid mod's chat bubble manager: each bubble goes to the client through the serializer
+// registered for its id, and the client drops it once its existTick ticks have passed.
+package com.github.tartaricacid.touhoulittlemaid.entity.chatbubble;
+
+import com.github.tartaricacid.touhoulittlemaid.entity.passive.EntityMaid;
+
+import io.netty.buffer.Unpooled;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import net.minecraft.network.FriendlyByteBuf;
+
+public class ChatBubbleManager {
+    private final EntityMaid maid;
+    private final ChatBubbleRegister register;
+    private final Map<IChatBubbleData, Integer> clientBubbles = new LinkedHashMap<>();
+
+    public ChatBubbleManager(EntityMaid maid, ChatBubbleRegister register) {
+        this.maid = maid;
+        this.register = register;
+    }
+
+    public void addChatBubble(IChatBubbleData data) {
+        FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
+        buf.writeResourceLocation(data.id());
+        register.get(data.id()).writeToBuff(buf, data);
+        clientBubbles.put(register.get(buf.readResourceLocation()).readFromBuff(buf), maid.tickCount);
+    }
+
+    // The client's copies of the bubbles that show.
+    public Set<IChatBubbleData> getClientBubbles() {
+        return clientBubbles.keySet();
+    }
+
+    public void tick() {
+        clientBubbles.entrySet().removeIf(bubble -> maid.tickCount - bubble.getValue() >= bubble.getKey().existTick());
+    }
+}
