@@ -13,6 +13,7 @@ import com.github.tartaricacid.woodlandfoxverses.config.ModGeneralConfig;
 
 import dev.latvian.mods.kubejs.script.ScriptManager;
 
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -30,7 +31,7 @@ import net.neoforged.fml.common.Mod;
 
 public class ExampleHost {
     public static void main(String[] args) throws Exception {
-        new WoodlandFoxVerses(new ModContainer(WoodlandFoxVerses.class.getAnnotation(Mod.class).value(), Path.of("config")));
+        new WoodlandFoxVerses(new ModContainer(WoodlandFoxVerses.class.getAnnotation(Mod.class).value(), Files.createDirectories(Path.of("config"))));
         ChatBubbleRegister register = new ChatBubbleRegister();
         new ModLittleMaid().registerChatBubble(register);
         new ScriptManager().load(Path.of(args[0]));

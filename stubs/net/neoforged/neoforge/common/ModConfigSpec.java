@@ -4,9 +4,6 @@ package net.neoforged.neoforge.common;
 import com.electronwill.nightconfig.core.file.FileConfig;
 import com.electronwill.nightconfig.toml.TomlFormat;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
 import java.nio.file.Path;
 
 public class ModConfigSpec {
@@ -14,11 +11,6 @@ public class ModConfigSpec {
 
     // Called by the ModContainer stand-in.
     public void load(Path file) {
-        try {
-            Files.createDirectories(file.getParent());
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
         config = FileConfig.builder(file, TomlFormat.instance()).sync().build();
         config.load();
     }

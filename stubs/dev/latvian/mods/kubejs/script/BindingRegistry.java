@@ -1,7 +1,6 @@
-// Stand-in for KubeJS's bindings: each value becomes a global of the scripts; a class gives its static members.
+// Stand-in for KubeJS's bindings: each class becomes a global of the scripts, with its static members.
 package dev.latvian.mods.kubejs.script;
 
-import org.mozilla.javascript.Context;
 import org.mozilla.javascript.NativeJavaClass;
 import org.mozilla.javascript.Scriptable;
 import org.mozilla.javascript.ScriptableObject;
@@ -14,6 +13,6 @@ public class BindingRegistry {
     }
 
     public void add(String name, Object value) {
-        ScriptableObject.putProperty(scope, name, value instanceof Class<?> type ? new NativeJavaClass(scope, type) : Context.javaToJS(value, scope));
+        ScriptableObject.putProperty(scope, name, new NativeJavaClass(scope, (Class<?>) value));
     }
 }

@@ -36,7 +36,6 @@ public class ScriptManager {
     public void load(Path folder) throws IOException {
         plugins.forEach(plugin -> plugin.beforeScriptsLoaded(this));
         try (Context context = Context.enter(); Stream<Path> files = Files.list(folder)) {
-            context.setLanguageVersion(Context.VERSION_ES6);
             Scriptable scope = context.initStandardObjects();
             BindingRegistry bindings = new BindingRegistry(scope);
             plugins.forEach(plugin -> plugin.registerBindings(bindings));

@@ -82,26 +82,21 @@ class WoodlandFoxVersesTest {
         assertTrue(error.getMessage().contains("Invalid word type: x"), error.getMessage());
     }
 
-    private static boolean matchesForest(String biome) {
-        return new Tips(DEFAULT_BG, "tip", biome).biomeMatch(FOREST);
-    }
-
     @Test
-    void tipsMatchBiomeByIdTagWildcardOrBlank() {
-        assertTrue(matchesForest("minecraft:forest") && matchesForest("#minecraft:is_forest") && matchesForest("*") && matchesForest(" "));
-        assertFalse(matchesForest("minecraft:desert") || matchesForest("#minecraft:is_ocean") || matchesForest("minecraft:is_forest"));
-        assertFalse(matchesForest("Not An Id") || matchesForest("#Not An Id"));
-
-        ModKubeJSUtil.addTipInBiome("desert", "minecraft:desert");
-        assertNull(TipsManager.getRandomTips(FOREST));
-        TipsManager.CACHE.clear();
-        ModKubeJSUtil.addTipInBiome("forest", "minecraft:forest");
-        ModKubeJSUtil.addTipInAllBiome("all");
+    void randomTipMatchesTheBiomeByIdTagWildcardOrBlank() {
+        for (String biome : List.of("minecraft:forest", "#minecraft:is_forest", "*", " ", "minecraft:desert",
+                "#minecraft:is_ocean", "minecraft:is_forest", "Not An Id", "#Not An Id")) {
+            ModKubeJSUtil.addTipInBiome(biome, biome);
+        }
         Set<String> picked = new HashSet<>();
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 200; i++) {
             picked.add(TipsManager.getRandomTips(FOREST).tip());
         }
-        assertEquals(Set.of("forest", "all"), picked);
+        assertEquals(Set.of("minecraft:forest", "#minecraft:is_forest", "*", " "), picked);
+
+        TipsManager.clearCaches();
+        ModKubeJSUtil.addTipInBiome("desert", "minecraft:desert");
+        assertNull(TipsManager.getRandomTips(FOREST));
     }
 
     private EntityMaid maid(String biome, boolean clientSide) {

@@ -2,8 +2,6 @@
 // registered for its id, and the client drops it once its existTick ticks have passed.
 package com.github.tartaricacid.touhoulittlemaid.entity.chatbubble;
 
-import com.github.tartaricacid.touhoulittlemaid.entity.passive.EntityMaid;
-
 import io.netty.buffer.Unpooled;
 
 import java.util.LinkedHashMap;
@@ -13,12 +11,11 @@ import java.util.Set;
 import net.minecraft.network.FriendlyByteBuf;
 
 public class ChatBubbleManager {
-    private final EntityMaid maid;
     private final ChatBubbleRegister register;
     private final Map<IChatBubbleData, Integer> clientBubbles = new LinkedHashMap<>();
+    private int ticks;
 
-    public ChatBubbleManager(EntityMaid maid, ChatBubbleRegister register) {
-        this.maid = maid;
+    public ChatBubbleManager(ChatBubbleRegister register) {
         this.register = register;
     }
 
@@ -26,7 +23,7 @@ public class ChatBubbleManager {
         FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
         buf.writeResourceLocation(data.id());
         register.get(data.id()).writeToBuff(buf, data);
-        clientBubbles.put(register.get(buf.readResourceLocation()).readFromBuff(buf), maid.tickCount);
+        clientBubbles.put(register.get(buf.readResourceLocation()).readFromBuff(buf), ticks);
     }
 
     // The client's copies of the bubbles that show.
@@ -35,6 +32,7 @@ public class ChatBubbleManager {
     }
 
     public void tick() {
-        clientBubbles.entrySet().removeIf(bubble -> maid.tickCount - bubble.getValue() >= bubble.getKey().existTick());
+        clientBubbles.entrySet().removeIf(bubble -> ticks - bubble.getValue() >= bubble.getKey().existTick());
+        ticks++;
     }
 }

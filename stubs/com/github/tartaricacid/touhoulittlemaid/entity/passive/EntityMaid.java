@@ -16,7 +16,7 @@ public class EntityMaid {
 
     public EntityMaid(Level level, ChatBubbleRegister register) {
         this.level = level;
-        this.chatBubbleManager = new ChatBubbleManager(this, register);
+        this.chatBubbleManager = new ChatBubbleManager(register);
     }
 
     public void tick() {
