@@ -86,7 +86,7 @@ public class TipsChatBubbleData implements IChatBubbleData {
         public void writeToBuff(FriendlyByteBuf buf, IChatBubbleData data) {
             // The cast assumes this serializer only ever receives TipsChatBubbleData; any other
             // type throws ClassCastException.
-            TipsChatBubbleData chatData = ((TipsChatBubbleData) data);
+            TipsChatBubbleData chatData = (TipsChatBubbleData) data;
             buf.writeResourceLocation(chatData.bg);
             buf.writeJsonWithCodec(ComponentSerialization.CODEC, chatData.tip);
         }
