@@ -121,7 +121,7 @@ public class ModKubeJSUtil {
     })
     public static void addTipInAllBiomeWithBg(String tip, ResourceLocation bg) {
         // "*" is the all-biomes marker described in the biome parameter docs.
-        TipsManager.TIPS.add(new Tips(bg, tip, "*"));
+        TipsManager.TIPS.add(new Tips(bg, tip, Tips.WILDCARD));
     }
 
     @Info(value = """
@@ -152,6 +152,6 @@ public class ModKubeJSUtil {
                     """)
     })
     public static void addTipInAllBiome(String tip) {
-        TipsManager.TIPS.add(new Tips(DEFAULT_BG, tip, "*"));
+        TipsManager.TIPS.add(new Tips(DEFAULT_BG, tip, Tips.WILDCARD));
     }
 }
